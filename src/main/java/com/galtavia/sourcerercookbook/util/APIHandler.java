@@ -5,8 +5,8 @@ import cpw.mods.fml.common.Loader;
 public class APIHandler {
 
     public static void IfNEILoaded(){
-        if (Loader.isModLoaded("nei")) {
-            // Reached only when the nei mod is loaded.
+        if (Loader.isModLoaded("NotEnoughItems")) {
+            // Reached only when NEI, mod id NotEnoughItems, is loaded.
             NEIHandleer.IfNEILoaded();
         }
     }

@@ -55,10 +55,10 @@ public class DevHelper {
                                       playerPosition.field_72448_b + playerLook.field_72448_b * reachDistance,
                                       playerPosition.field_72449_c + playerLook.field_72449_c * reachDistance
         );
-        // The player's box is grown by 1.1 times the reach on every axis, so entities reachable
-        // along the look line fall inside the scan.
+        // A copy of the player's box is grown by 1.1 times the reach on every axis, so entities
+        // reachable along the look line fall inside the scan.
         double playerBorder = 1.1D * reachDistance;
-        AxisAlignedBB boxToScan = player.field_70121_D.func_72314_b(playerBorder, playerBorder, playerBorder);
+        AxisAlignedBB boxToScan = player.field_70121_D.func_72329_c().func_72314_b(playerBorder, playerBorder, playerBorder);
         List entitiesHit = world.func_72839_b(player, boxToScan);
         double closestEntity = reachDistance;
 
@@ -67,8 +67,8 @@ public class DevHelper {
                 Entity entityHit = (Entity) o;
                 if (entityHit != null && entityHit.func_70067_L() && entityHit.field_70121_D != null) {
                     float border = entityHit.func_70111_Y();
-                    // Each candidate's box is grown by its own border before the line test.
-                    AxisAlignedBB aabb = entityHit.field_70121_D.func_72314_b(border, border, border);
+                    // A copy of each candidate's box is grown by its own border before the line test.
+                    AxisAlignedBB aabb = entityHit.field_70121_D.func_72329_c().func_72314_b(border, border, border);
                     MovingObjectPosition hitMOP = aabb.func_72327_a(playerPosition, playerViewOffset);
                     if (hitMOP != null) {
                         // An entity whose box already holds the eye position is taken at distance
@@ -140,7 +140,7 @@ public class DevHelper {
                 onRight.add(vector2d);
             }
         }
-        convexHull.addAll(findConvexHullRecursor(onRight, lpoint, rpoint));
+        convexHull.addAll(findConvexHullRecursor(onRight, rpoint, lpoint));
         convexHull.addAll(findConvexHullRecursor(onLeft, lpoint, rpoint));
         return convexHull;
     }
@@ -156,7 +156,7 @@ public class DevHelper {
         double farpointdist = 0.0;
         for(Vector2d vector2d:vectors){
             smashleg.add(vector2d);
-            double T =0*Math.abs(((lineStart.x-vector2d.x)*(lineEnd.y-lineStart.y))-((lineStart.x-lineEnd.x)*(vector2d.y-lineStart.y)));
+            double T =Math.abs(((lineStart.x-vector2d.x)*(lineEnd.y-lineStart.y))-((lineStart.x-lineEnd.x)*(vector2d.y-lineStart.y)));
             if(T>farpointdist){
                 farpointdist=T;
                 farpoint=vector2d;

@@ -10,10 +10,10 @@ import net.minecraft.item.ItemStack;
 
 public class NEIHandleer {
     /**
-     * Optional.Method strips this method when nei is absent, so it is called only behind the
+     * Optional.Method strips this method when NEI is absent, so it is called only behind the
      * Loader check in APIHandler.
      */
-    @Optional.Method(modid = "nei")
+    @Optional.Method(modid = "NotEnoughItems")
     public static void IfNEILoaded()  {
         // Hides scrap damage values 1 to 5. Damage 0, the enderman drop, stays visible.
         API.hideItem(new ItemStack(ModItems.RITUAL_SCRAP,1,1));

@@ -1,0 +1,11 @@
+package com.galtavia.sourcerercookbook.proxy;
+
+import net.minecraft.client.resources.I18n;
+
+public class ClientProxy extends IProxy {
+	
+	@Override
+	public String tryLocalize(String unlocalized) {
+		return I18n.func_135052_a(unlocalized);
+	}
+}

@@ -1,0 +1,11 @@
+package com.galtavia.sourcerercookbook.proxy;
+
+/**
+ * The proxy of a dedicated server, which has no translations, so keys come back as they are.
+ */
+public class IProxy {
+	
+	public String tryLocalize(String unlocalized) {
+		return unlocalized;
+	}
+}
