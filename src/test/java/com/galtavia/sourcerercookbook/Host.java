@@ -3,6 +3,7 @@ package com.galtavia.sourcerercookbook;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -25,5 +26,16 @@ public class Host {
 		player.field_71071_by.field_70462_a[0] = held;
 		world.func_72838_d(player);
 		return player;
+	}
+
+	/** Uses the held stack on the block's side, as the game does on a right-click at a block. */
+	public static boolean use(EntityPlayer player, int x, int y, int z, int side) {
+		ItemStack held = player.func_70694_bm();
+		return held.func_77973_b().func_77648_a(held, player, player.field_70170_p, x, y, z, side, 0, 0, 0);
+	}
+
+	public static ItemStack rightClick(EntityPlayer player) {
+		ItemStack held = player.func_70694_bm();
+		return held.func_77973_b().func_77659_a(held, player.field_70170_p, player);
 	}
 }

@@ -28,6 +28,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
+import static com.galtavia.sourcerercookbook.Host.rightClick;
+import static com.galtavia.sourcerercookbook.Host.use;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -41,16 +44,6 @@ public class ItemsTest {
 
 	private EntityPlayer player(Item item, int size) {
 		return Host.player(world, new ItemStack(item, size));
-	}
-
-	private static boolean use(EntityPlayer player, int x, int y, int z, int side) {
-		ItemStack held = player.func_70694_bm();
-		return held.func_77973_b().func_77648_a(held, player, player.field_70170_p, x, y, z, side, 0, 0, 0);
-	}
-
-	private static ItemStack rightClick(EntityPlayer player) {
-		ItemStack held = player.func_70694_bm();
-		return held.func_77973_b().func_77659_a(held, player.field_70170_p, player);
 	}
 
 	private List<Entity> spawned(Class<?> type) {
