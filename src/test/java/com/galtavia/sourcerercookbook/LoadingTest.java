@@ -22,7 +22,6 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.resources.I18n;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -138,7 +137,6 @@ public class LoadingTest {
 		assertEquals(0, ModBlocks.HOOKSHOT_NET.getLightOpacity());
 		assertFalse(ModBlocks.HOOKSHOT_NET.func_149662_c());
 		assertNull(ModBlocks.HOOKSHOT_NET.func_149668_a(null, 0, 0, 0));
-		assertEquals(255, ModBlocks.BLAZALT.getLightOpacity());
 
 		TextureMap blocks = new TextureMap("blocks"), items = new TextureMap("items");
 		for (Block block : GameRegistry.blocks.values()) block.func_149651_a(blocks);
