@@ -26,11 +26,12 @@ public class EntityLivingBase extends Entity {
         return true;
     }
 
-    /** Posts LivingHurtEvent, then takes what is left from health; dies at 0. */
+    /** Posts LivingHurtEvent, then takes what is left, if above 0, from health; dies at 0. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(event)) return false;
+        if (event.ammount <= 0) return true;
         health -= event.ammount;
         if (health <= 0 && !isDead) {
             func_70106_y();

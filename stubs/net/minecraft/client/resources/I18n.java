@@ -1,4 +1,4 @@
-// Stand-in for the 1.7.10 game: translation from each loaded mod's assets/<modid>/lang/en_US.lang.
+// Stand-in for the 1.7.10 game: translation from the game's and each loaded mod's assets/<domain>/lang/en_US.lang.
 package net.minecraft.client.resources;
 
 import cpw.mods.fml.common.Loader;
@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 public class I18n {
@@ -21,8 +23,10 @@ public class I18n {
 
     private static void readLangFiles() {
         modsRead = Loader.loadedIds.size();
-        for (String modid : Loader.loadedIds) {
-            InputStream in = I18n.class.getResourceAsStream("/assets/" + modid + "/lang/en_US.lang");
+        List<String> domains = new ArrayList<String>(Loader.loadedIds);
+        domains.add(0, "minecraft"); // the game's own names
+        for (String domain : domains) {
+            InputStream in = I18n.class.getResourceAsStream("/assets/" + domain + "/lang/en_US.lang");
             if (in == null) continue;
             try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
                 table.load(reader);

@@ -257,6 +257,8 @@ public class ItemsTest {
 		player.func_70097_a(new DamageSource("mob", null), 4);
 		assertEquals(20, player.health, 0);
 		assertEquals(12, player.func_71024_bL().func_75116_a());
+		player.func_70097_a(new DamageSource("mob", null), 2.5F);
+		assertEquals(20, player.health, 0);
 	}
 
 	@Test
@@ -325,7 +327,7 @@ public class ItemsTest {
 		ModItems.POCKET_SKYBOCK.onEntitySwing(player, skyblock);
 		List<String> lines = new ArrayList<String>();
 		ModItems.POCKET_SKYBOCK.func_77624_a(skyblock, player, lines, false);
-		assertEquals("Mode : tile.stone.name", lines.get(3));
+		assertEquals("Mode : Stone", lines.get(3));
 		use(player, 0, 60, 0, 5);
 		assertSame(Blocks.field_150348_b, world.func_147439_a(1, 60, 0));
 		assertEquals(6, skyblock.func_77960_j());

@@ -117,6 +117,7 @@ public class LoadingTest {
 		assertTrue(tooltip(ModItems.HOOKSHOT_BASIC).contains("Range : 48"));
 		assertTrue(tooltip(ModItems.GRAV_GLOVES).contains("Range : 16"));
 		assertEquals("Apply to Glowing Blazalt to create Blazalt", tooltip(ModItems.ENDER_CLAY).get(0));
+		assertEquals("Apply to Netherrack to create Glowing Blazalt", tooltip(ModItems.RITUAL_POWDER).get(0));
 	}
 
 	static List<String> tooltip(Item item) {
