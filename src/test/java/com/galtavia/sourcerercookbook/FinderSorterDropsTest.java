@@ -90,6 +90,10 @@ public class FinderSorterDropsTest {
 		player.field_71071_by.currentItem = 1;
 		player.chat("hello");
 		assertEquals("hello", world.broadcast.get(0));
+
+		player.field_71071_by.currentItem = 0;
+		player.func_70694_bm().func_77978_p().func_82580_o("searchVal");
+		tickTo(player, 4);
 	}
 
 	@Test

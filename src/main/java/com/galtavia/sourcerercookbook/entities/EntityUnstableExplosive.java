@@ -37,8 +37,8 @@ public class EntityUnstableExplosive extends EntityLargeFireball {
 	}
 	
 	/**
-	 * Scans a cube from -strength to +strength around the position truncated toward zero, so x =
-	 * -2.5 centres on -2. A cell is hit when its jittered Manhattan distance is under 1.2 *
+	 * Scans a cube from -strength to +strength around the block holding the position, so x =
+	 * -2.5 centres on -3. A cell is hit when its jittered Manhattan distance is under 1.2 *
 	 * strength. For strength 3, that is a 7x7x7 cube with a limit of 3.6.
 	 */
 	public void newExplosion(World world, @Nullable Entity entityIn, double x, double y, double z, float strength, boolean causesFire, boolean damagesTerrain)
@@ -46,6 +46,9 @@ public class EntityUnstableExplosive extends EntityLargeFireball {
         int i;
         int j;
         int k;
+        x = Math.floor(x);
+        y = Math.floor(y);
+        z = Math.floor(z);
 
         for (i=(int)-strength; i<=strength; ++i) {
             for (j=(int)-strength; j<=strength; ++j) {
@@ -53,7 +56,7 @@ public class EntityUnstableExplosive extends EntityLargeFireball {
                 	// Each axis gets Gaussian noise with a standard deviation of 0.5, so the edge
                 	// differs on every explosion.
                 	if (Math.abs(i+(world.field_73012_v.nextGaussian()*0.5)) + Math.abs(j+(world.field_73012_v.nextGaussian()*0.5)) + Math.abs(k+(world.field_73012_v.nextGaussian()*0.5)) < strength*1.2) {
-                		world.func_72869_a("large_smoke", (int)x + i, (int)y + j, (int)z + k, 1.0D, 0.0D, 0.0D);
+                		world.func_72869_a("largesmoke", (int)x + i, (int)y + j, (int)z + k, 1.0D, 0.0D, 0.0D);
                 		
                 		Block block = world.func_147439_a((int)x + i, (int)y + j, (int)z + k);
                 		
@@ -63,7 +66,7 @@ public class EntityUnstableExplosive extends EntityLargeFireball {
                 			// read the metadata before the block is removed so the drops keep it
                 			int meta = world.func_72805_g((int)x + i, (int)y + j, (int)z + k);
                 			world.func_147468_f((int)x + i, (int)y + j, (int)z + k);
-                            block.func_149697_b(world, (int)x + i, (int)y + j, (int)z + k, meta, 3);
+                            block.func_149697_b(world, (int)x + i, (int)y + j, (int)z + k, meta, 0);
                         }
                 	}
                 }

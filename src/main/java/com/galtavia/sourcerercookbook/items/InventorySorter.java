@@ -181,23 +181,25 @@ public class InventorySorter extends BaseItem
 		}
 		
 		// Matching source slots are emptied first. Each collected copy is then offered to the
-		// target, and any remainder goes back into the source.
+		// target, and any remainder goes back into the source slot it came from.
 		ArrayList<ItemStack> magDump = new ArrayList();
+		ArrayList<Integer> magSlots = new ArrayList();
 		for(int i = 0;i<Invpull.func_70302_i_();i++){
 			ItemStack item_i = Invpull.func_70301_a(i);
 			if(item_i!=null){
 				if(itemsToPull.contains(item_i.func_77973_b())){
 					magDump.add(item_i);
+					magSlots.add(i);
 					Invpull.func_70299_a(i,null);
 				}
 			}
 		}
 		
 		
-		for(ItemStack i : magDump){
-			ItemStack itemstack1 = TileEntityHopper.func_145889_a(Invdump, i.func_77946_l(), 0); //move items
+		for(int n = 0;n<magDump.size();n++){
+			ItemStack itemstack1 = TileEntityHopper.func_145889_a(Invdump, magDump.get(n).func_77946_l(), 0); //move items
 			if(itemstack1!=null){
-				TileEntityHopper.func_145889_a(Invpull, itemstack1.func_77946_l(), 0); //put remainder back in
+				Invpull.func_70299_a(magSlots.get(n), itemstack1.func_77946_l()); //put remainder back in its own slot
 			}
 		}
 		// Serialising again keeps the reduced contents in the item.

@@ -51,7 +51,7 @@ public class ItemFinder extends BaseItem
 			if(stack.func_77978_p()!=null){
 				if(!worldIn.field_72995_K){
 					String str = stack.func_77978_p().func_74779_i("searchVal");
-					if(str!=null){
+					if(str!=null && !str.isEmpty()){
 						scanItems(str,(EntityPlayer)entityIn,worldIn);
 					}
 				}else{

@@ -5,7 +5,7 @@ package com.galtavia.sourcerercookbook.proxy;
  */
 public class IProxy {
 	
-	public String tryLocalize(String unlocalized) {
+	public String tryLocalize(String unlocalized, Object... args) {
 		return unlocalized;
 	}
 }

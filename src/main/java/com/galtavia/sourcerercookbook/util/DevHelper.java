@@ -18,7 +18,7 @@ import net.minecraft.world.World;
 public class DevHelper {
 
     public static String localize(String unlocalized, Object... args) {
-        return  SourcerCookbook.proxy.tryLocalize(unlocalized);
+        return  SourcerCookbook.proxy.tryLocalize(unlocalized, args);
     }
 
     public static void print(Object message) { SourcerCookbook.LOGGER.info(message); }
