@@ -39,10 +39,10 @@ public class DevHelper {
                                                Vec3 rayDirection, boolean ignoreFluids) {
         // The ray ends at startPos plus rayDirection scaled by the reach, so a unit-length
         // direction makes the reach a distance in blocks.
-        Vec3 vec3d2 = startPos.func_72441_c(rayDirection.field_72450_a * blockReachDistance,
+        Vec3 endPos = startPos.func_72441_c(rayDirection.field_72450_a * blockReachDistance,
                 rayDirection.field_72448_b * blockReachDistance, rayDirection.field_72449_c * blockReachDistance);
         // Fluids are hit only when ignoreFluids is false.
-        return world.func_72901_a(startPos, vec3d2, !ignoreFluids);
+        return world.func_72901_a(startPos, endPos, !ignoreFluids);
     }
 
     //Picks the closest entity along the player's line of sight within the reach distance
@@ -76,10 +76,8 @@ public class DevHelper {
                         if (aabb.func_72318_a(playerPosition)) {
                             if (0.0D < closestEntity || closestEntity == 0.0D) {
                                 pickedEntity = new MovingObjectPosition(entityHit);
-                                if (pickedEntity != null) {
-                                    pickedEntity.field_72307_f = hitMOP.field_72307_f;
-                                    closestEntity = 0.0D;
-                                }
+                                pickedEntity.field_72307_f = hitMOP.field_72307_f;
+                                closestEntity = 0.0D;
                             }
                         } else {
                             double distance = playerPosition.func_72438_d(hitMOP.field_72307_f);
@@ -107,14 +105,14 @@ public class DevHelper {
 
     // Input the x,y of a bunch of of valid points and find the Convex Hull, using the idea of Quickhull
     public static ArrayList<Vector2d> findConvexHull(ArrayList<? extends Vector2d> vectors){
-        ArrayList<Vector2d> smashleg = new ArrayList<>();
+        ArrayList<Vector2d> candidates = new ArrayList<>();
         ArrayList<Vector2d> convexHull = new ArrayList<>();
         Vector2d lpoint;
         Vector2d rpoint;
         // vectors must not be empty, since get(0) throws on an empty list.
         lpoint= rpoint = vectors.get(0);
         for(Vector2d vector2d:vectors){
-            smashleg.add(vector2d);
+            candidates.add(vector2d);
             if(vector2d.x<lpoint.x){
                 lpoint=vector2d;
             }
@@ -124,15 +122,15 @@ public class DevHelper {
         }
         // remove matches by value, so only the first equal copy of each end point leaves the
         // working list.
-        smashleg.remove(rpoint);
-        smashleg.remove(lpoint);
+        candidates.remove(rpoint);
+        candidates.remove(lpoint);
         // Output order is the two end points, then the right-side points, then the left-side
         // points. This is not perimeter order.
         convexHull.add(lpoint);
         convexHull.add(rpoint);
         ArrayList<Vector2d> onLeft = new ArrayList<>();
         ArrayList<Vector2d> onRight = new ArrayList<>();
-        for(Vector2d vector2d:smashleg) {
+        for(Vector2d vector2d:candidates) {
             // Points on the line (side 0) go with the right side.
             if(findSide(lpoint,rpoint,vector2d)==1){
                 onLeft.add(vector2d);
@@ -146,7 +144,7 @@ public class DevHelper {
     }
 
     private static ArrayList<Vector2d> findConvexHullRecursor(ArrayList<? extends Vector2d> vectors,Vector2d lineStart,Vector2d lineEnd){
-        ArrayList<Vector2d> smashleg = new ArrayList<>();
+        ArrayList<Vector2d> candidates = new ArrayList<>();
         ArrayList<Vector2d> convexHull = new ArrayList<>();
         // An empty set ends the recursion.
         if(vectors.size()<1){
@@ -155,19 +153,19 @@ public class DevHelper {
         Vector2d farpoint =vectors.get(0);
         double farpointdist = 0.0;
         for(Vector2d vector2d:vectors){
-            smashleg.add(vector2d);
-            double T =Math.abs(((lineStart.x-vector2d.x)*(lineEnd.y-lineStart.y))-((lineStart.x-lineEnd.x)*(vector2d.y-lineStart.y)));
-            if(T>farpointdist){
-                farpointdist=T;
+            candidates.add(vector2d);
+            double distance =Math.abs(((lineStart.x-vector2d.x)*(lineEnd.y-lineStart.y))-((lineStart.x-lineEnd.x)*(vector2d.y-lineStart.y)));
+            if(distance>farpointdist){
+                farpointdist=distance;
                 farpoint=vector2d;
             }
         }
-        smashleg.remove(farpoint);
+        candidates.remove(farpoint);
         convexHull.add(farpoint);
         ArrayList<Vector2d> s2 = new ArrayList<>();
         ArrayList<Vector2d> s1 = new ArrayList<>();
         // A point can land in s1, s2, both or neither. Points in neither are dropped.
-        for(Vector2d vector2d:smashleg) {
+        for(Vector2d vector2d:candidates) {
             if(findSide(lineStart,farpoint,vector2d)==1){
                 s1.add(vector2d);
             }
@@ -187,8 +185,7 @@ public class DevHelper {
         // included. For (0,0),(2,0),(2,2),(0,2) the sum is -8, giving area 4.
         int j=vectors.size()-1;
         for(int i=0;i<vectors.size();i++){
-            double batch = (vectors.get(j).x+vectors.get(i).x)*(vectors.get(j).y-vectors.get(i).y);
-            area += batch;
+            area += (vectors.get(j).x+vectors.get(i).x)*(vectors.get(j).y-vectors.get(i).y);
             j=i;
         }
         return Math.abs(area)/2;
