@@ -26,15 +26,14 @@ public class Bookworm extends ItemFood {
 	}
 
 	@Override
-	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityPlayer entityLiving) {
-		if (entityLiving instanceof EntityPlayer) {
-			EntityPlayer entityplayer = (EntityPlayer) entityLiving;
+	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityPlayer player) {
+		if (player != null) {
 			// Each meal costs 7 of 49 damage, and eating is allowed while damage is below 43. That
 			// allows meals at 0, 7, ..., 42, seven in all.
 			if (stack.func_77960_j() < stack.func_77958_k() - 6) {
-				entityplayer.func_71024_bL().func_75122_a(hunger, saturation);
-				this.func_77849_c(stack, worldIn, entityplayer);
-				stack.func_77972_a(7, entityplayer);
+				player.func_71024_bL().func_75122_a(hunger, saturation);
+				this.func_77849_c(stack, worldIn, player);
+				stack.func_77972_a(7, player);
 			}
 		}
 		// Returns the same stack, so eating never lowers its count and only damage tracks use.

@@ -22,8 +22,7 @@ public class Cookbook extends BaseItem {
 	 */
 	@Override
 	public ItemStack getContainerItem(ItemStack itemStack) {
-		ItemStack cStack = itemStack.func_77946_l();
-		return cStack;
+		return itemStack.func_77946_l();
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public class GravGloves extends BaseItem {
 		// Server only. Ray traces 16 blocks from the eyes, matching the range written into the
 		// tooltip.
 		if (!worldIn.field_72995_K) {
-			MovingObjectPosition ray = DevHelper.rayTraceBlocks(worldIn, (double) 16, Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + (double) player.func_70047_e(), player.field_70161_v),
+			MovingObjectPosition ray = DevHelper.rayTraceBlocks(worldIn, 16, Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v),
 					player.func_70040_Z().func_72432_b(), true);
 			if (ray != null) {
 				float radius = 0.55F;
@@ -35,7 +35,7 @@ public class GravGloves extends BaseItem {
 						ray.field_72307_f.field_72450_a + 1, ray.field_72307_f.field_72448_b + 1, ray.field_72307_f.field_72449_c + 1);
 				// A one-block cube at the hit point, grown 0.55 sideways and 0.605 up and down,
 				// giving 2.1 x 2.21 x 2.1.
-				box = box.func_72314_b((double) radius, (double) radius * 1.1, (double) radius);
+				box = box.func_72314_b(radius, radius * 1.1, radius);
 				// Only item entities are queried, and only the first one found is moved.
 				List<Entity> entitiesHit = worldIn.func_72872_a(EntityItem.class, box);
 				// The negative scale pushes opposite to succ, 1.5 per unit of its normalized
@@ -43,7 +43,7 @@ public class GravGloves extends BaseItem {
 				double scale = -1.5;
 				if (entitiesHit.size() > 0) {
 					Entity ent = entitiesHit.get(0);
-					Vec3 succ = DevHelper.Connect2Vec3d(Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + (double) player.func_70047_e(), player.field_70161_v),
+					Vec3 succ = DevHelper.Connect2Vec3d(Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v),
 							Vec3.func_72443_a(ent.field_70165_t, ent.field_70163_u, ent.field_70161_v)).func_72432_b();
 					if (ent instanceof EntityItem) {
 						EntityItem item = (EntityItem) ent;

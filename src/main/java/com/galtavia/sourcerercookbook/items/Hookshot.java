@@ -18,9 +18,9 @@ public class Hookshot extends BaseItem {
 
 	int reach;
 
-	public Hookshot(String unlocalizedName, String registryName, int size) {
+	public Hookshot(String unlocalizedName, String registryName, int reach) {
 		super(unlocalizedName, registryName);
-		this.reach = size;
+		this.reach = reach;
 		this.field_77777_bU = 1;
 	}
 
@@ -28,14 +28,14 @@ public class Hookshot extends BaseItem {
 	public ItemStack func_77659_a(ItemStack stack, World worldIn, EntityPlayer player) {
 		Vec3 point = player.func_70040_Z().func_72432_b();
 		MovingObjectPosition ray = DevHelper.rayTraceBlocks(worldIn, reach,
-				Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + (double) player.func_70047_e(), player.field_70161_v), point, true);
+				Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v), point, true);
 		// Only block hits pull. A miss or an entity hit does nothing.
 		if (ray != null && ray.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
 			DevHelper.drawWaterLine(worldIn, Vec3.func_72443_a(player.field_70165_t, player.field_70163_u
-					+ (double) player.func_70047_e(), player.field_70161_v), ray.field_72307_f, "crit");
+					+ player.func_70047_e(), player.field_70161_v), ray.field_72307_f, "crit");
 			// pull is not normalized, so the push grows with distance. If pull spans 10 blocks on
 			// x, x gains 2.0.
-			Vec3 pull = DevHelper.Connect2Vec3d(Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + (double) player.func_70047_e(), player.field_70161_v), ray.field_72307_f);
+			Vec3 pull = DevHelper.Connect2Vec3d(Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v), ray.field_72307_f);
 			double scale = 0.2;
 			double yscale = 0.25;
 			double scx = 1;
@@ -63,7 +63,7 @@ public class Hookshot extends BaseItem {
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
 		tooltip.add(ClientDevHelper.localize("lore.sourcerercookbook.hookshot1"));
 		tooltip.add(ClientDevHelper.localize("lore.sourcerercookbook.hookshot2"));
-		tooltip.add(ClientDevHelper.localize("lore.sourcerercookbook.stat.range") + " : " + String.valueOf(this.reach));
+		tooltip.add(ClientDevHelper.localize("lore.sourcerercookbook.stat.range") + " : " + this.reach);
 		super.func_77624_a(stack, player, tooltip, advanced);
 	}
 

@@ -103,9 +103,9 @@ public class InventorySorter extends BaseItem
 		TileEntity tileent = worldIn.func_147438_o(xpos, ypos, zpos);
 		if(tileent==null) return null;
 		if(!(tileent instanceof IInventory)) return null;
-		IInventory Invdump = (IInventory)tileent;
-		for(int i = 0;i<Invdump.func_70302_i_();i++){
-			ItemStack item_i = Invdump.func_70301_a(i);
+		IInventory inventory = (IInventory)tileent;
+		for(int i = 0;i<inventory.func_70302_i_();i++){
+			ItemStack item_i = inventory.func_70301_a(i);
 			if(item_i!=null){
 				if(item_i.func_77973_b()==ModItems.ITEMSORTER) return null;
 			}
@@ -114,19 +114,18 @@ public class InventorySorter extends BaseItem
 		// These are the three keys placeContainer reads back.
 		NBTTagCompound tileentTag = new NBTTagCompound();
 		tileent.func_145841_b(tileentTag);
-		NBTTagCompound nbt2 = nbt;
-		if(nbt2==null) nbt2 = new NBTTagCompound();
-		nbt2.func_74782_a("storedTileEntity", tileentTag);
+		if(nbt==null) nbt = new NBTTagCompound();
+		nbt.func_74782_a("storedTileEntity", tileentTag);
 		Block block = worldIn.func_147439_a(xpos, ypos, zpos);
-		int name = Block.func_149682_b(block);
-		nbt2.func_74768_a("storedBlock",name);
+		int blockId = Block.func_149682_b(block);
+		nbt.func_74768_a("storedBlock",blockId);
 		int meta = worldIn.func_72805_g(xpos, ypos, zpos);
-		nbt2.func_74768_a("storedMeta",meta);
+		nbt.func_74768_a("storedMeta",meta);
 		
 		// Both calls run only after the tile data, block and meta have been captured above.
 		worldIn.func_147475_p(xpos, ypos, zpos);
 		worldIn.func_147468_f(xpos, ypos, zpos);
-		return nbt2;
+		return nbt;
 	}
 	
 	/**
@@ -135,18 +134,17 @@ public class InventorySorter extends BaseItem
 	 * sets to false.
 	 */
 	protected NBTTagCompound placeContainer(World worldIn,NBTTagCompound nbt,int xpos, int ypos, int zpos){
-		NBTTagCompound nbt2 = nbt;
-		if(nbt2==null) nbt2 = new NBTTagCompound();
-		Block block = Block.func_149729_e(nbt2.func_74762_e("storedBlock"));
-		int meta = nbt2.func_74762_e("storedMeta");
+		if(nbt==null) nbt = new NBTTagCompound();
+		Block block = Block.func_149729_e(nbt.func_74762_e("storedBlock"));
+		int meta = nbt.func_74762_e("storedMeta");
 		worldIn.func_147465_d(xpos, ypos, zpos, block, meta, 3);
 		TileEntity tileent = worldIn.func_147438_o(xpos, ypos, zpos);
-		tileent.func_145839_a((NBTTagCompound)nbt2.func_74781_a("storedTileEntity"));
-		nbt2.func_82580_o("storedTileEntity");
-		nbt2.func_82580_o("storedBlock");
-		nbt2.func_82580_o("storedMeta");
+		tileent.func_145839_a((NBTTagCompound)nbt.func_74781_a("storedTileEntity"));
+		nbt.func_82580_o("storedTileEntity");
+		nbt.func_82580_o("storedBlock");
+		nbt.func_82580_o("storedMeta");
 		worldIn.func_147455_a(xpos, ypos, zpos, tileent);
-		return nbt2;
+		return nbt;
 	}
 	
 	/**
@@ -155,63 +153,59 @@ public class InventorySorter extends BaseItem
 	 * changed in memory, then saved back.
 	 */
 	protected NBTTagCompound dumpContainerContent(World worldIn,NBTTagCompound nbt,int xpos, int ypos, int zpos){
-		NBTTagCompound nbt2 = nbt;
 		TileEntity tileentTo = worldIn.func_147438_o(xpos, ypos, zpos);
 		
-		TileEntity tileentFrom = TileEntity.func_145827_c((NBTTagCompound)nbt2.func_74781_a("storedTileEntity"));
+		TileEntity tileentFrom = TileEntity.func_145827_c((NBTTagCompound)nbt.func_74781_a("storedTileEntity"));
 		
 		// If either side is not an inventory, the compound is returned unchanged.
-		if(!(tileentTo instanceof IInventory)) return nbt2;
-		if(!(tileentFrom instanceof IInventory)) return nbt2;
+		if(!(tileentTo instanceof IInventory)) return nbt;
+		if(!(tileentFrom instanceof IInventory)) return nbt;
 		
-		IInventory Invdump = (IInventory)tileentTo;
-		IInventory Invpull = (IInventory)tileentFrom;
+		IInventory inventoryTo = (IInventory)tileentTo;
+		IInventory inventoryFrom = (IInventory)tileentFrom;
 		
 		// Distinct item types in the target. Example: three cobble stacks and one dirt stack give
 		// [cobble, dirt].
 		ArrayList<Item> itemsToPull = new ArrayList();
-		for(int i = 0;i<Invdump.func_70302_i_();i++){
-			ItemStack item_i = Invdump.func_70301_a(i);
+		for(int i = 0;i<inventoryTo.func_70302_i_();i++){
+			ItemStack item_i = inventoryTo.func_70301_a(i);
 			if(item_i!=null){
-				Item maim = item_i.func_77973_b();
-				if(!itemsToPull.contains(maim)){
-					itemsToPull.add(maim);
+				Item item = item_i.func_77973_b();
+				if(!itemsToPull.contains(item)){
+					itemsToPull.add(item);
 				}
 			}
 		}
 		
 		// Matching source slots are emptied first. Each collected copy is then offered to the
 		// target, and any remainder goes back into the source slot it came from.
-		ArrayList<ItemStack> magDump = new ArrayList();
-		ArrayList<Integer> magSlots = new ArrayList();
-		for(int i = 0;i<Invpull.func_70302_i_();i++){
-			ItemStack item_i = Invpull.func_70301_a(i);
+		ArrayList<ItemStack> pulledStacks = new ArrayList();
+		ArrayList<Integer> pulledSlots = new ArrayList();
+		for(int i = 0;i<inventoryFrom.func_70302_i_();i++){
+			ItemStack item_i = inventoryFrom.func_70301_a(i);
 			if(item_i!=null){
 				if(itemsToPull.contains(item_i.func_77973_b())){
-					magDump.add(item_i);
-					magSlots.add(i);
-					Invpull.func_70299_a(i,null);
+					pulledStacks.add(item_i);
+					pulledSlots.add(i);
+					inventoryFrom.func_70299_a(i,null);
 				}
 			}
 		}
 		
 		
-		for(int n = 0;n<magDump.size();n++){
-			ItemStack itemstack1 = TileEntityHopper.func_145889_a(Invdump, magDump.get(n).func_77946_l(), 0); //move items
-			if(itemstack1!=null){
-				Invpull.func_70299_a(magSlots.get(n), itemstack1.func_77946_l()); //put remainder back in its own slot
+		for(int n = 0;n<pulledStacks.size();n++){
+			ItemStack remainder = TileEntityHopper.func_145889_a(inventoryTo, pulledStacks.get(n).func_77946_l(), 0); //move items
+			if(remainder!=null){
+				inventoryFrom.func_70299_a(pulledSlots.get(n), remainder.func_77946_l()); //put remainder back in its own slot
 			}
 		}
 		// Serialising again keeps the reduced contents in the item.
-		tileentFrom = (TileEntity)Invpull;
-		
 		NBTTagCompound tileentTag = new NBTTagCompound();
 		tileentFrom.func_145841_b(tileentTag);
-		nbt2.func_74782_a("storedTileEntity", tileentTag);
-		tileentTo = (TileEntity)Invdump;
+		nbt.func_74782_a("storedTileEntity", tileentTag);
 		
 		worldIn.func_147455_a(xpos, ypos, zpos, tileentTo);
-		return nbt2;
+		return nbt;
 	}
 	
 	@Override

@@ -72,14 +72,14 @@ public class ItemFinder extends BaseItem
 			for(int x = -range;x<=range;x++){
 				for(int y = -range;y<=range;y++){
 					for(int z = -range;z<=range;z++){
-						TileEntity blook = worldIn.func_147438_o(x+(int)player.field_70165_t, y+(int)player.field_70163_u, z+(int)player.field_70161_v);
-						if(blook!=null && blook instanceof IInventory){
-							IInventory inv = (IInventory)blook;
+						TileEntity tile = worldIn.func_147438_o(x+(int)player.field_70165_t, y+(int)player.field_70163_u, z+(int)player.field_70161_v);
+						if(tile instanceof IInventory){
+							IInventory inv = (IInventory)tile;
 							if(scanInventory(inv,findstring)){
 								NBTTagCompound nbt = new NBTTagCompound();
-								nbt.func_74768_a("x",blook.field_145851_c);
-								nbt.func_74768_a("y",blook.field_145848_d);
-								nbt.func_74768_a("z",blook.field_145849_e);
+								nbt.func_74768_a("x",tile.field_145851_c);
+								nbt.func_74768_a("y",tile.field_145848_d);
+								nbt.func_74768_a("z",tile.field_145849_e);
 								nbt.func_74772_a("currTick",player.field_70173_aa);
 								IMessage msg = new SimpleMessage(HeaderEnum.spawnParticle.toString(),nbt);
 								// One message is sent per matching inventory, carrying its
@@ -111,13 +111,13 @@ public class ItemFinder extends BaseItem
 	protected boolean scanInventory(IInventory inv,String findstring){
 		String findstring2  = findstring.toLowerCase();
 		String invstr = inv.func_145825_b().toLowerCase();
-		char idpint = findstring2.charAt(0);
-		if(idpint=='#' || idpint=='@'){
+		char prefix = findstring2.charAt(0);
+		if(prefix=='#' || prefix=='@'){
 			findstring2 = findstring2.substring(1);
 		}
 		// A leading '#' also matches the inventory name; for example, "#chest" matches any name
 		// containing "chest". A leading '@' is only stripped.
-		if(idpint=='#' && invstr.contains(findstring2)){
+		if(prefix=='#' && invstr.contains(findstring2)){
 			return true;
 		}
 		

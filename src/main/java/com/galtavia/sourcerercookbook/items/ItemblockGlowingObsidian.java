@@ -37,7 +37,7 @@ public class ItemblockGlowingObsidian extends ItemBlock
 	 */
 	@Override
 	public ItemStack func_77659_a(ItemStack itemstack, World worldIn, EntityPlayer player){
-		Vec3 playerpos = Vec3.func_72443_a((double)player.field_70165_t,player.field_70163_u+player.func_70047_e(), (double)player.field_70161_v);
+		Vec3 playerpos = Vec3.func_72443_a(player.field_70165_t,player.field_70163_u+player.func_70047_e(), player.field_70161_v);
 		Vec3 playerface = player.func_70676_i(1F);
 		double reach = 4.0;
 		MovingObjectPosition ray = DevHelper.rayTraceBlocks(worldIn,reach,playerpos,playerface,false);

@@ -43,7 +43,6 @@ public class MultiPlacer extends BaseItem implements NBTHelper
 	@Override
 	public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World worldIn, int xpos, int ypos, int zpos, int face, float hitX, float hitY, float hitZ){
 		NBTTagCompound nbt = itemstack.func_77978_p();
-		boolean ret = false;
 		if(nbt==null) {
 			nbt = genNewNBT();
 			itemstack.func_77982_d(nbt);
@@ -108,7 +107,6 @@ public class MultiPlacer extends BaseItem implements NBTHelper
 	@Override
 	public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack itemstack){
 		NBTTagCompound nbt = itemstack.func_77978_p();
-		boolean ret = false;
 		if(nbt==null) {
 			nbt = genNewNBT();
 		}
