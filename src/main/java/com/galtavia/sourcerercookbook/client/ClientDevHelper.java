@@ -32,10 +32,10 @@ public class ClientDevHelper {
 			// particle 16 a quarter.
 			double speedscale = Math.pow(i, -0.5);
 			
-			EntityFX particleoof = new ParticleItemFinder(Minecraft.func_71410_x().field_71441_e, a.field_72450_a + ((vec2.field_72450_a / particleNo) * i), a.field_72448_b + ((vec2.field_72448_b / particleNo) * i), a.field_72449_c + ((vec2.field_72449_c / particleNo) * i), 
+			EntityFX particle = new ParticleItemFinder(Minecraft.func_71410_x().field_71441_e, a.field_72450_a + ((vec2.field_72450_a / particleNo) * i), a.field_72448_b + ((vec2.field_72448_b / particleNo) * i), a.field_72449_c + ((vec2.field_72449_c / particleNo) * i), 
 					motx*speedscale, moty*speedscale, motz*speedscale);
 								
-			Minecraft.func_71410_x().field_71452_i.func_78873_a(particleoof);
+			Minecraft.func_71410_x().field_71452_i.func_78873_a(particle);
 		}
 	}
 }

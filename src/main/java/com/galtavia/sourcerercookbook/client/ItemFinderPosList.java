@@ -20,12 +20,12 @@ public class ItemFinderPosList {
 	protected static ArrayList<Vec3> markedPos = new ArrayList<Vec3>();
 	
 	
-	public static void addNewMar(Vec3 position, long currentTick) {
+	public static void addNewMark(Vec3 position, long currentTick) {
 		if (currentTick != ItemFinderPosList.currentTick) refreshPoss(currentTick);
 		markedPos.add(position);
 	}
-	public static void addNewMar(int x, int y, int z, long currentTick) {
-		addNewMar(Vec3.func_72443_a(x, y, z), currentTick);
+	public static void addNewMark(int x, int y, int z, long currentTick) {
+		addNewMark(Vec3.func_72443_a(x, y, z), currentTick);
 	}
 	
 	public static void renderCurrentPoss() {
@@ -36,9 +36,9 @@ public class ItemFinderPosList {
 		// Vertical motion is zeroed while field_70122_E is true.
 		if (player.field_70122_E) ymot = 0;
 		
-		for (Iterator iterator = markedPos.iterator(); iterator.hasNext();)
+		for (Iterator<Vec3> iterator = markedPos.iterator(); iterator.hasNext();)
 		{
-			Vec3 vec3 = (Vec3)iterator.next();
+			Vec3 vec3 = iterator.next();
             // Adding 0.5 on each axis aims at the block's centre; for example, (3, 64, -2) becomes
             // (3.5, 64.5, -1.5).
             Vec3 veco = Vec3.func_72443_a(vec3.field_72450_a + 0.5, vec3.field_72448_b + 0.5, vec3.field_72449_c + 0.5);

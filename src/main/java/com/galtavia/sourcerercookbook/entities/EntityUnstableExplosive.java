@@ -43,16 +43,13 @@ public class EntityUnstableExplosive extends EntityLargeFireball {
 	 */
 	public void newExplosion(World world, @Nullable Entity entityIn, double x, double y, double z, float strength, boolean causesFire, boolean damagesTerrain)
     {
-        int i;
-        int j;
-        int k;
         x = Math.floor(x);
         y = Math.floor(y);
         z = Math.floor(z);
 
-        for (i=(int)-strength; i<=strength; ++i) {
-            for (j=(int)-strength; j<=strength; ++j) {
-                for (k=(int)-strength; k<=strength; ++k) {
+        for (int i=(int)-strength; i<=strength; ++i) {
+            for (int j=(int)-strength; j<=strength; ++j) {
+                for (int k=(int)-strength; k<=strength; ++k) {
                 	// Each axis gets Gaussian noise with a standard deviation of 0.5, so the edge
                 	// differs on every explosion.
                 	if (Math.abs(i+(world.field_73012_v.nextGaussian()*0.5)) + Math.abs(j+(world.field_73012_v.nextGaussian()*0.5)) + Math.abs(k+(world.field_73012_v.nextGaussian()*0.5)) < strength*1.2) {

@@ -11,7 +11,7 @@ public class SimplePacket implements IMessageHandler<SimpleMessage, IMessage>{
 	@Override
 	public IMessage onMessage(SimpleMessage message, MessageContext ctx) {
 		if (message.header.equals(HeaderEnum.spawnParticle.toString())) {
-			ItemFinderPosList.addNewMar(message.body.func_74762_e("x"), message.body.func_74762_e("y"), message.body.func_74762_e("z"), message.body.func_74763_f("currTick"));
+			ItemFinderPosList.addNewMark(message.body.func_74762_e("x"), message.body.func_74762_e("y"), message.body.func_74762_e("z"), message.body.func_74763_f("currTick"));
 			
 		}
 		else if (message.header.equals(HeaderEnum.clearParticleList.toString())) {

@@ -22,7 +22,7 @@ import net.minecraftforge.event.entity.player.PlayerPickupXpEvent;
 public class EventHandler {
 
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = false)
-    public void onLivingDeathEvent(LivingDropsEvent event) {
+    public void onLivingDropsEvent(LivingDropsEvent event) {
         // Witches drop powder one time in three, with a count from 0 to 15.
         if (event.entity instanceof EntityWitch && SourcerCookbook.rand.nextInt(3) == 0) {
             event.drops.add(new EntityItem(event.entity.field_70170_p,
@@ -67,7 +67,7 @@ public class EventHandler {
      * the text from being broadcast, so it only sets the finder's target.
      */
     @SubscribeEvent(priority = EventPriority.HIGHEST, receiveCanceled = true)
-    public void onPlayerPester(ServerChatEvent event) {
+    public void onPlayerChat(ServerChatEvent event) {
         ItemStack item = event.player.func_70694_bm();
         if (item != null && item.func_77973_b() == ModItems.ITEMFINDER) {
             ItemFinder itemfinder = (ItemFinder) item.func_77973_b();

@@ -50,8 +50,8 @@ public class RegistryHandler {
 		APIHandler.IfNEILoaded();
 	}
 
-	private static ItemBlock itemhack(Block blooken) {
-		return (ItemBlock) new ItemBlock(blooken).func_77655_b(blooken.func_149739_a());
+	private static ItemBlock itemhack(Block block) {
+		return (ItemBlock) new ItemBlock(block).func_77655_b(block.func_149739_a());
 		}
 	private static void regThing(final Item item)
 	{
